@@ -1,0 +1,128 @@
+package br.com.lanbemex.squareup.util;
+
+import br.com.lanbemex.squareup.RefundRequest;
+import br.com.lanbemex.squareup.RefundResponse;
+import br.com.lanbemex.squareup.TransactionRequest;
+import br.com.lanbemex.squareup.TransactionResponse;
+
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Posts JSON to a per-location endpoint and maps the reply with Gson. Failed calls come back as
+ * empty response objects, never null.
+ */
+public class AcessoSquareup {
+
+	private static String endPointProducao = "https://connect.squareup.com/v2/locations/";
+	private static String endPointHomologacao = "https://connect.squareup.com/v2/locations/";
+	
+	private final String token;
+	private final String url;
+	private final String locationId;
+
+	private static Logger log = Logger.getLogger(AcessoSquareup.class);
+
+	
+    /**
+     * producao is unboxed, so null throws NullPointerException. The location id becomes a path
+     * segment ending in "/", so operation names append directly.
+     */
+    public AcessoSquareup(Boolean producao, String chave, String ip) {
+		// Sent unchanged as the Authorization header, so it must already include any scheme
+		// prefix.
+		this.token = chave;
+		this.locationId = ip;
+		if (producao) {
+		    url = endPointProducao + locationId + "/";
+		}else {
+			url = endPointHomologacao + locationId + "/";
+		}
+    } 
+    
+    public TransactionResponse transaction (TransactionRequest t) {
+		Gson gson = new Gson();
+		// Returned as-is when the call fails, so callers get an empty response rather than null.
+		TransactionResponse resposta = new TransactionResponse();
+
+		String xml = this.executaRequisicao("transactions", gson.toJson(t));
+    	if (xml != null) {
+    		resposta = gson.fromJson(xml, TransactionResponse.class);
+    	}
+    	
+        return resposta;
+    }
+
+    public RefundResponse refund (RefundRequest r, String transactionId) {
+		Gson gson = new Gson();
+		RefundResponse resposta = new RefundResponse();
+		
+        // transactionId goes into the path as given, without encoding.
+        String operacao = "transactions/" + transactionId + "/refund";
+		String xml = this.executaRequisicao(operacao, gson.toJson(r));
+    	if (xml != null) {
+    		resposta = gson.fromJson(xml, RefundResponse.class);
+    	}
+    	
+        return resposta;
+    }
+    
+	private String executaRequisicao (String op, String jsonParam) {
+		StringBuilder xml = new StringBuilder("");
+		HttpURLConnection connection;
+		OutputStreamWriter out;
+		URL urlConec;
+		
+		String xmlReq = url.concat(op);
+        log.info("Req Squareup " + xmlReq);
+        try {
+		     urlConec = new URL(xmlReq);
+		    
+		    log.info(xmlReq);
+		    // Headers, method and output mode must be set before getOutputStream, which opens the
+		    // connection.
+		    connection = (HttpURLConnection) urlConec.openConnection();
+	        connection.setRequestProperty("Content-Type", "application/json");
+	        connection.setRequestProperty("Authorization", token);
+	        connection.setRequestMethod("POST");
+	        connection.setDoOutput(true);
+	        
+	        out = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
+		    
+	        log.info(jsonParam);
+	        out.write(jsonParam);
+	        // Closing the writer completes the body before the response is read.
+	        out.close();
+	        
+	        // HttpURLConnection throws IOException here for error statuses, so the error body is
+	        // never read and null is returned.
+	        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+	        String linha;
+	        // Lines are joined without separators, which JSON tolerates.
+	        while ((linha = in.readLine()) != null) {
+	            xml.append(linha);
+	        }
+	        in.close();
+  
+	        log.info(xml.toString());
+	        return xml.toString();
+        } catch (MalformedURLException e) {
+        	e.printStackTrace();
+		} catch (IOException e) {
+        	e.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+        
+    	return null;
+	}
+}
