@@ -1,0 +1,4 @@
+package br.com.lanbemex.squareup;
+
+public class ShippingAddress extends Address {
+}
