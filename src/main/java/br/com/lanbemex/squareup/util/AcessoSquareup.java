@@ -23,8 +23,8 @@ import org.apache.log4j.Logger;
  */
 public class AcessoSquareup {
 
-	private static String endPointProducao = "https://connect.squareup.com/v2/locations/";
-	private static String endPointHomologacao = "https://connect.squareup.com/v2/locations/";
+	private static String endPointProducao = System.getProperty("squareup.endpoint", "https://connect.squareup.com/v2/locations/");
+	private static String endPointHomologacao = System.getProperty("squareup.endpoint", "https://connect.squareup.com/v2/locations/");
 	
 	private final String token;
 	private final String url;
