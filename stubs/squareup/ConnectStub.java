@@ -78,10 +78,7 @@ public class ConnectStub {
 					saldos.put(tenderId, saldos.get(tenderId) - valor(amount));
 					JsonObject refund = new JsonObject();
 					refund.addProperty("id", UUID.randomUUID().toString());
-					refund.addProperty("location_id", p[3]);
-					refund.addProperty("transaction_id", p[5]);
 					refund.addProperty("tender_id", tenderId);
-					refund.add("reason", req.get("reason"));
 					refund.add("amount_money", amount);
 					refund.addProperty("status", "PENDING");
 					resposta.add("refund", refund);
