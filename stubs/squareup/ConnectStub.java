@@ -86,6 +86,12 @@ public class ConnectStub {
 				}
 			}
 		}
+		if (status != 200) {
+			JsonObject erro = new JsonObject();
+			erro.addProperty("code", status == 401 ? "UNAUTHORIZED" : status == 404 ? "NOT_FOUND" : "BAD_REQUEST");
+			resposta.add("errors", new JsonArray());
+			resposta.getAsJsonArray("errors").add(erro);
+		}
 		byte[] corpo = resposta.toString().getBytes(StandardCharsets.UTF_8);
 		troca.sendResponseHeaders(status, corpo.length);
 		troca.getResponseBody().write(corpo);

@@ -18,8 +18,8 @@ import java.net.URL;
 import org.apache.log4j.Logger;
 
 /**
- * Posts JSON to a per-location endpoint and maps the reply with Gson. Failed calls come back as
- * empty response objects, never null.
+ * Posts JSON to a per-location endpoint and maps the reply with Gson. A refused call comes back
+ * with the server's errors, one that fails otherwise as an empty response object, never null.
  */
 public class AcessoSquareup {
 
@@ -78,7 +78,7 @@ public class AcessoSquareup {
     
 	private String executaRequisicao (String op, String jsonParam) {
 		StringBuilder xml = new StringBuilder("");
-		HttpURLConnection connection;
+		HttpURLConnection connection = null;
 		OutputStreamWriter out;
 		URL urlConec;
 		
@@ -103,9 +103,8 @@ public class AcessoSquareup {
 	        // Closing the writer completes the body before the response is read.
 	        out.close();
 	        
-	        // HttpURLConnection throws IOException here for error statuses, so the error body is
-	        // never read and null is returned.
-	        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+	        // An error status sends its body, the errors, in the error stream.
+	        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream(), "UTF-8"));
 	        String linha;
 	        // Lines are joined without separators, which JSON tolerates.
 	        while ((linha = in.readLine()) != null) {
@@ -121,6 +120,10 @@ public class AcessoSquareup {
         	e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
         
     	return null;

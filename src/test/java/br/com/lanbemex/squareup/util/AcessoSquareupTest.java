@@ -63,7 +63,7 @@ public class AcessoSquareupTest {
 
 	@Test
 	public void falhasDaoRespostaVazia() {
-		assertNull(cobra("t"));
+		assertEquals("UNAUTHORIZED", new AcessoSquareup(true, "t", "LOC1").transaction(new TransactionRequest()).getErrors().get(0).getCode());
 		Transaction transacao = cobra("Bearer t");
 		String tenderId = transacao.getTenders().get(0).getId();
 		reembolsa(transacao.getId(), tenderId, 1000);
