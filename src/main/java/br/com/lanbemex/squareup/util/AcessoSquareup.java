@@ -37,11 +37,11 @@ public class AcessoSquareup {
      * producao is unboxed, so null throws NullPointerException. The location id becomes a path
      * segment ending in "/", so operation names append directly.
      */
-    public AcessoSquareup(Boolean producao, String chave, String ip) {
+    public AcessoSquareup(Boolean producao, String chave, String locationId) {
 		// Sent unchanged as the Authorization header, so it must already include any scheme
 		// prefix.
 		this.token = chave;
-		this.locationId = ip;
+		this.locationId = locationId;
 		if (producao) {
 		    url = endPointProducao + locationId + "/";
 		}else {
