@@ -54,9 +54,9 @@ public class AcessoSquareup {
 		// Returned as-is when the call fails, so callers get an empty response rather than null.
 		TransactionResponse resposta = new TransactionResponse();
 
-		String xml = this.executaRequisicao("transactions", gson.toJson(t));
-    	if (xml != null) {
-    		resposta = gson.fromJson(xml, TransactionResponse.class);
+		String json = this.executaRequisicao("transactions", gson.toJson(t));
+    	if (json != null) {
+    		resposta = gson.fromJson(json, TransactionResponse.class);
     	}
     	
         return resposta;
@@ -68,26 +68,26 @@ public class AcessoSquareup {
 		
         // transactionId goes into the path as given, without encoding.
         String operacao = "transactions/" + transactionId + "/refund";
-		String xml = this.executaRequisicao(operacao, gson.toJson(r));
-    	if (xml != null) {
-    		resposta = gson.fromJson(xml, RefundResponse.class);
+		String json = this.executaRequisicao(operacao, gson.toJson(r));
+    	if (json != null) {
+    		resposta = gson.fromJson(json, RefundResponse.class);
     	}
     	
         return resposta;
     }
     
 	private String executaRequisicao (String op, String jsonParam) {
-		StringBuilder xml = new StringBuilder("");
+		StringBuilder json = new StringBuilder("");
 		HttpURLConnection connection = null;
 		OutputStreamWriter out;
 		URL urlConec;
 		
-		String xmlReq = url.concat(op);
-        log.info("Req Squareup " + xmlReq);
+		String urlReq = url.concat(op);
+        log.info("Req Squareup " + urlReq);
         try {
-		     urlConec = new URL(xmlReq);
+		     urlConec = new URL(urlReq);
 		    
-		    log.info(xmlReq);
+		    log.info(urlReq);
 		    // Headers, method and output mode must be set before getOutputStream, which opens the
 		    // connection.
 		    connection = (HttpURLConnection) urlConec.openConnection();
@@ -108,12 +108,12 @@ public class AcessoSquareup {
 	        String linha;
 	        // Lines are joined without separators, which JSON tolerates.
 	        while ((linha = in.readLine()) != null) {
-	            xml.append(linha);
+	            json.append(linha);
 	        }
 	        in.close();
   
-	        log.info(xml.toString());
-	        return xml.toString();
+	        log.info(json.toString());
+	        return json.toString();
         } catch (MalformedURLException e) {
         	e.printStackTrace();
 		} catch (IOException e) {
